@@ -26,11 +26,11 @@ fun requestSystemPermission(permissions: UTSArray<String>): Unit {
           }else {
                console.log("用户仅同意了如下权限：" + grantedList, " at uni_modules/uts-screenshot-listener/utssdk/app-android/index.uts:18")
           }
-     }, { alwaysDenied, grantedList ->
+     }, { alwaysDenied, deniedList ->
           if (alwaysDenied) {
                console.log("用户拒绝了权限，并且选择不再询问", " at uni_modules/uts-screenshot-listener/utssdk/app-android/index.uts:22")
           }else {
-               console.log("用户拒绝了如下权限：" + grantedList, " at uni_modules/uts-screenshot-listener/utssdk/app-android/index.uts:24")
+               console.log("用户拒绝了如下权限：" + deniedList, " at uni_modules/uts-screenshot-listener/utssdk/app-android/index.uts:24")
           }
      });
 };
